@@ -1,0 +1,57 @@
+package com.qw.lvd
+
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.setup.DownPathSetupLambda
+import app.dialog.setup.NullCheckLambdaC
+import app.dialog.setup.NullCheckLambdaD
+import app.dialog.setup.NullCheckLambdaI
+import app.dialog.setup.NullCheckLambdaJ
+import app.dialog.setup.StoragePathSetupLambda
+import com.drake.brv.BindingAdapter
+import com.lvd.core.bean.StorageBean
+import com.qw.lvd.bean.novel.FileTxtBean
+import com.qw.lvd.ui.dialog.DownPathDialog
+import com.qw.lvd.ui.dialog.SelectPathDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RowTypeTest {
+    private val names = ('A'..'N').map { "app.${if (it < 'K') "dialog.setup" else "game.tabs"}.NullCheckLambda$it" } +
+        (('A'..'Z').map { "$it" } + ('A'..'F').map { "A$it" }).map { "app.ui.stubs.ViewStub$it" }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rowType(name: String) = Class.forName(name).getConstructor().newInstance() as (Any?, Any?) -> Any?
+
+    @Test
+    fun eachGivesItsRowLayoutAndChecksItsArguments() {
+        assertEquals(46, names.size)
+        for (name in names) {
+            assertEquals(name, 0x7f0c, rowType(name)("model", 3) as Int ushr 16)
+            val error = assertThrows(NullPointerException::class.java) { rowType(name)(null, 3) }
+            assertTrue(error.message!!.contains("\$this\$null"))
+            assertThrows(ClassCastException::class.java) { rowType(name)("model", "3") }
+        }
+        val storage = StorageBean("内部存储", "/storage/emulated/0")
+        assertEquals(listOf(R.layout.item_storage_path, R.layout.item_storage_path),
+            listOf(NullCheckLambdaC()(storage, 0), NullCheckLambdaD()(storage, 1)))
+        assertEquals(listOf(R.layout.item_down_path, R.layout.item_down_path),
+            listOf(NullCheckLambdaI()(FileTxtBean(), 0), NullCheckLambdaJ()(FileTxtBean(), 1)))
+    }
+
+    @Test
+    fun setupPutsAClassModelInTheTypePool() {
+        val context = RuntimeEnvironment.getApplication()
+        val storages = BindingAdapter()
+        StoragePathSetupLambda(SelectPathDialog(context) {})(storages, RecyclerView(context, null))
+        val files = BindingAdapter()
+        DownPathSetupLambda(DownPathDialog(context, "/") {})(files, RecyclerView(context, null))
+        assertEquals(listOf(setOf(StorageBean::class), setOf(FileTxtBean::class)), listOf(storages.m.keys, files.m.keys))
+        assertTrue(storages.n.isEmpty() && files.n.isEmpty())
+    }
+}
