@@ -1,6 +1,8 @@
 package com.qw.lvd
 
 import android.graphics.Typeface
+import android.util.TypedValue.COMPLEX_UNIT_SP
+import android.util.TypedValue.applyDimension
 import android.view.ViewGroup
 import android.widget.TextView
 import com.qw.lvd.ui.game.GameActivity
@@ -16,13 +18,12 @@ class GameActivityTest {
     private val tabs = activity.requireViewById<ViewGroup>(R.id.tab_layout)
 
     private fun assertSelected(selected: Int) {
-        val sp = activity.resources.displayMetrics.scaledDensity
         for (i in 0 until tabs.childCount) {
             val tab = tabs.getChildAt(i) as TextView
             val on = i == selected
             assertEquals(on, tab.isSelected)
             assertEquals(on, tab.typeface.style == Typeface.BOLD)
-            assertEquals(if (on) 18f else 14f, tab.textSize / sp, 0.01f)
+            assertEquals(applyDimension(COMPLEX_UNIT_SP, if (on) 18f else 14f, activity.resources.displayMetrics), tab.textSize, 0.01f)
             assertEquals(activity.getColor(if (on) R.color.tab_selected else R.color.tab_normal), tab.currentTextColor)
         }
     }
