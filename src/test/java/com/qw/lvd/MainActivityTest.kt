@@ -58,7 +58,7 @@ class MainActivityTest {
 
         dialog.requireViewById<View>(R.id.btn_confirm).performClick()
         assertFalse(dialog.isShowing)
-        assertEquals(File(root, "b/inner").path, activity.requireViewById<View>(R.id.tv_down_path).text(R.id.tv_down_path))
-        assertEquals(File(root, "b/inner").path, launch().requireViewById<View>(R.id.tv_down_path).text(R.id.tv_down_path))
+        assertEquals(File(root, "b/inner").path, activity.window.decorView.text(R.id.tv_down_path))
+        assertEquals(File(root, "b/inner").path, launch().window.decorView.text(R.id.tv_down_path))
     }
 }
