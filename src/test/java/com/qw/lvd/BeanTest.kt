@@ -62,7 +62,7 @@ class BeanTest {
         }
         val replacements = (6..10).map { "$it.0" }
         repeat(20) { assertTrue(scored("5").getVod_score() in replacements) }
-        assertTrue(scored("3.5").getVod_score() in replacements)
+        assertTrue(MoreLike().getVod_score() in replacements)
         assertEquals("5.1", scored("5.1").getVod_score())
         val tags = listOf(R.drawable.ic_comment_tag1, R.drawable.ic_comment_tag2, R.drawable.ic_comment_tag3, R.drawable.ic_comment_tag4)
         assertEquals(tags + R.drawable.ic_comment_tag2 + R.drawable.ic_comment_tag2,

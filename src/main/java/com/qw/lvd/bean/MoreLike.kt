@@ -19,9 +19,9 @@ data class MoreLike(
 ) {
     private val vod_score = ""
 
-    // 评分不高于 5 时返回 6~10 的随机整数分
+    // 评分为空、非数字或不高于 5 时返回 6~10 的随机整数分
     fun getVod_score(): String {
-        return if (vod_score.toFloat() <= 5) {
+        return if ((vod_score.toFloatOrNull() ?: 0f) <= 5) {
             // Inclusive range, so the replacement score is one of 6.0 to 10.0.
             val value = 6..10
             Random.nextInt(value).toString() + ".0"
