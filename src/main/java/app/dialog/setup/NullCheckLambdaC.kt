@@ -1,5 +1,6 @@
 package app.dialog.setup
 
+import com.qw.lvd.R
 import itemtype.ItemTypes
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -7,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 class NullCheckLambdaC : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, `it`: Any?): Any {
         // StoragePathSetupLambda puts this in map n when its type check passes.
-        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", 2131493011)
+        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", R.layout.item_storage_path)
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog.setup
 
+import com.qw.lvd.R
 import itemtype.ItemTypes
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -7,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 class NullCheckLambdaJ : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, `it`: Any?): Any {
         // Goes in map m when the check fails. Same layout id as I.
-        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", 2131493014)
+        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", R.layout.item_down_path)
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.result.a_2
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.lvd.core.bean.StorageBean
+import com.qw.lvd.R
 import com.qw.lvd.ui.dialog.SelectPathDialog
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -16,13 +17,13 @@ class StoragePathSetupLambda(val selectPathDialog: SelectPathDialog) :
         // Both casts throw if the receiver is not a BindingAdapter or `it` is not a RecyclerView.
         val adapter = receiver as BindingAdapter
         // Register the item layout in the pool chosen by the model type check
-        if (a_2.b(receiver as BindingAdapter, "\$this\$setup", `it` as RecyclerView, "it", StorageBean::class.java)) {
+        if (a_2.b(adapter, "\$this\$setup", `it` as RecyclerView, "it", StorageBean::class.java)) {
             // Only one map gets the StorageBean entry.
             adapter.n.put(StorageBean::class, NullCheckLambdaC())
         } else {
             adapter.m.put(StorageBean::class, NullCheckLambdaD())
         }
-        (adapter as BindingAdapter).l(2131296637, StoragePathClickLambda(selectPathDialog))
+        adapter.l(R.id.item, StoragePathClickLambda(selectPathDialog))
         return Unit
     }
 }

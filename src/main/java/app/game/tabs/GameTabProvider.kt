@@ -3,6 +3,7 @@ package app.game.tabs
 import androidx.core.content.ContextCompat
 import com.lvd.core.weight.kdtablelayout.widget.KDTab
 import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorClipTextTab
+import com.qw.lvd.R
 import com.qw.lvd.databinding.ActivityGameBinding
 import com.qw.lvd.ui.game.GameActivity
 import indicator.TabIndicator
@@ -19,18 +20,16 @@ class GameTabProvider(val binding: ActivityGameBinding, val activity: GameActivi
     }
 
     override fun createTab(i: Int): KDTab {
-        // This throws if i is out of range or the title is not a String.
-        val tabTitle = this.activity.tabTitles[i] as String
+        // This throws if i is out of range.
+        val tabTitle = this.activity.tabTitles[i]
         val kdColorClipTextTab = KDColorClipTextTab(this.activity, tabTitle)
-        val activity = this.activity
-        val binding = this.binding
         kdColorClipTextTab.setHorizontalPadding(8.0f)
         kdColorClipTextTab.setSelectedBold(true)
         kdColorClipTextTab.setSelectedTextSize(18.0f)
         kdColorClipTextTab.setNormalTextSize(14.0f)
         kdColorClipTextTab.setResizeWithFontSize(true)
-        kdColorClipTextTab.setSelectedTextColor(ContextCompat.getColor(activity, 2131100556))
-        kdColorClipTextTab.setNormalTextColor(ContextCompat.getColor(activity, 2131100557))
+        kdColorClipTextTab.setSelectedTextColor(ContextCompat.getColor(activity, R.color.tab_selected))
+        kdColorClipTextTab.setNormalTextColor(ContextCompat.getColor(activity, R.color.tab_normal))
         // The listener keeps i, so a click reports this tab's own position.
         kdColorClipTextTab.setOnClickListener(
             TabClickListener(

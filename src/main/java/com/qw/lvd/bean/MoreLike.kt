@@ -23,8 +23,7 @@ data class MoreLike(
     fun getVod_score(): String {
         return if ((vod_score.toFloatOrNull() ?: 0f) <= 5) {
             // Inclusive range, so the replacement score is one of 6.0 to 10.0.
-            val value = 6..10
-            Random.nextInt(value).toString() + ".0"
+            Random.nextInt(6..10).toString() + ".0"
         } else {
             vod_score
         }
