@@ -1,11 +1,11 @@
 package app.dialog.setup
 
-import androidx.activity.result.a_2
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.R
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.ui.dialog.DownPathDialog
+import itemtype.AddType
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -16,7 +16,7 @@ class DownPathSetupLambda(val downPathDialog: DownPathDialog) : Lambda<Any?>(2),
         // Both casts throw if the receiver is not a BindingAdapter or `it` is not a RecyclerView.
         val adapter = receiver as BindingAdapter
         // Register the item layout in the pool chosen by the model type check
-        if (a_2.b(adapter, "\$this\$setup", `it` as RecyclerView, "it", FileTxtBean::class.java)) {
+        if (AddType.isInterface(adapter, "\$this\$setup", `it` as RecyclerView, "it", FileTxtBean::class.java)) {
             // Only one map gets the FileTxtBean entry.
             adapter.n.put(FileTxtBean::class, NullCheckLambdaI())
         } else {

@@ -1,4 +1,4 @@
-package androidx.activity.result
+package itemtype
 
 import kotlin.jvm.internal.Intrinsics
 
@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics
  * The compiler-made part of BRV's inline `addType`: checks both setup arguments under their names
  * and tells whether the model type goes to the interface pool.
  */
-object a_2 {
+object AddType {
     @JvmStatic
-    fun b(adapter: Any?, adapterName: String, rv: Any?, rvName: String, model: Class<*>): Boolean {
+    fun isInterface(adapter: Any?, adapterName: String, rv: Any?, rvName: String, model: Class<*>): Boolean {
         Intrinsics.checkNotNullParameter(adapter, adapterName)
         Intrinsics.checkNotNullParameter(rv, rvName)
         return model.isInterface
