@@ -11,10 +11,10 @@ import kotlin.reflect.KClass
 
 class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
     /** Model class to the lambda (model, position) -> row layout id. */
-    val m = HashMap<KClass<*>, Function2<Any?, Any?, Any?>>()
+    val typePool = HashMap<KClass<*>, Function2<Any?, Any?, Any?>>()
 
     /** Interface to the lambda (model, position) -> row layout id, for models that implement it. */
-    val n = HashMap<KClass<*>, Function2<Any?, Any?, Any?>>()
+    val interfacePool = HashMap<KClass<*>, Function2<Any?, Any?, Any?>>()
 
     private val clicks = HashMap<Int, Function2<Any?, Any?, Any?>>()
     private var onBind: (BindingViewHolder.() -> Unit)? = null
@@ -26,7 +26,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         }
 
     /** A click on view [id] of a row calls [block] with (row holder, id). */
-    fun l(id: Int, block: Function2<Any?, Any?, Any?>) {
+    fun onClick(id: Int, block: Function2<Any?, Any?, Any?>) {
         clicks[id] = block
     }
 
@@ -38,7 +38,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     override fun getItemViewType(position: Int): Int {
         val model = models!![position]!!
-        val layout = m[model::class] ?: n.entries.first { it.key.isInstance(model) }.value
+        val layout = typePool[model::class] ?: interfacePool.entries.first { it.key.isInstance(model) }.value
         return layout(model, position) as Int
     }
 

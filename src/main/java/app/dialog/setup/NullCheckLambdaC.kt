@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class NullCheckLambdaC : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, `it`: Any?): Any {
-        // StoragePathSetupLambda puts this in map n when its type check passes.
+        // StoragePathSetupLambda puts this in the interface pool when its type check passes.
         return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", R.layout.item_storage_path)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class NullCheckLambdaD : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, `it`: Any?): Any {
-        // Goes in map m when the check fails. Same layout id as C.
+        // Goes in the type pool when the check fails. Same layout id as C.
         return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", R.layout.item_storage_path)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class NullCheckLambdaI : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, `it`: Any?): Any {
-        // DownPathSetupLambda puts this in map n when its type check passes.
+        // DownPathSetupLambda puts this in the interface pool when its type check passes.
         return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", R.layout.item_down_path)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class NullCheckLambdaJ : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, `it`: Any?): Any {
-        // Goes in map m when the check fails. Same layout id as I.
+        // Goes in the type pool when the check fails. Same layout id as I.
         return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", R.layout.item_down_path)
     }
 }

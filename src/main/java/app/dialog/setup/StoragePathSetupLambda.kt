@@ -19,11 +19,11 @@ class StoragePathSetupLambda(val selectPathDialog: SelectPathDialog) :
         // Register the item layout in the pool chosen by the model type check
         if (AddType.isInterface(adapter, "\$this\$setup", `it` as RecyclerView, "it", StorageBean::class.java)) {
             // Only one map gets the StorageBean entry.
-            adapter.n.put(StorageBean::class, NullCheckLambdaC())
+            adapter.interfacePool.put(StorageBean::class, NullCheckLambdaC())
         } else {
-            adapter.m.put(StorageBean::class, NullCheckLambdaD())
+            adapter.typePool.put(StorageBean::class, NullCheckLambdaD())
         }
-        adapter.l(R.id.item, StoragePathClickLambda(selectPathDialog))
+        adapter.onClick(R.id.item, StoragePathClickLambda(selectPathDialog))
         return Unit
     }
 }

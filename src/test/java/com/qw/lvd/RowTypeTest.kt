@@ -51,7 +51,7 @@ class RowTypeTest {
         StoragePathSetupLambda(SelectPathDialog(context) {})(storages, RecyclerView(context, null))
         val files = BindingAdapter()
         DownPathSetupLambda(DownPathDialog(context, "/") {})(files, RecyclerView(context, null))
-        assertEquals(listOf(setOf(StorageBean::class), setOf(FileTxtBean::class)), listOf(storages.m.keys, files.m.keys))
-        assertTrue(storages.n.isEmpty() && files.n.isEmpty())
+        assertEquals(listOf(setOf(StorageBean::class), setOf(FileTxtBean::class)), listOf(storages.typePool.keys, files.typePool.keys))
+        assertTrue(storages.interfacePool.isEmpty() && files.interfacePool.isEmpty())
     }
 }
