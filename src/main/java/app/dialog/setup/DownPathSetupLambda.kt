@@ -18,9 +18,9 @@ class DownPathSetupLambda(val downPathDialog: DownPathDialog) : Lambda<Any?>(2),
         // Register the item layout in the pool chosen by the model type check
         if (AddType.isInterface(adapter, "\$this\$setup", `it` as RecyclerView, "it", FileTxtBean::class.java)) {
             // Only one map gets the FileTxtBean entry.
-            adapter.interfacePool.put(FileTxtBean::class, NullCheckLambdaI())
+            adapter.interfacePool.put(FileTxtBean::class, DownPathInterfaceTypeLambda())
         } else {
-            adapter.typePool.put(FileTxtBean::class, NullCheckLambdaJ())
+            adapter.typePool.put(FileTxtBean::class, DownPathTypeLambda())
         }
         adapter.onClick(R.id.item, DownPathClickLambda(downPathDialog))
         return Unit

@@ -19,9 +19,9 @@ class StoragePathSetupLambda(val selectPathDialog: SelectPathDialog) :
         // Register the item layout in the pool chosen by the model type check
         if (AddType.isInterface(adapter, "\$this\$setup", `it` as RecyclerView, "it", StorageBean::class.java)) {
             // Only one map gets the StorageBean entry.
-            adapter.interfacePool.put(StorageBean::class, NullCheckLambdaC())
+            adapter.interfacePool.put(StorageBean::class, StoragePathInterfaceTypeLambda())
         } else {
-            adapter.typePool.put(StorageBean::class, NullCheckLambdaD())
+            adapter.typePool.put(StorageBean::class, StoragePathTypeLambda())
         }
         adapter.onClick(R.id.item, StoragePathClickLambda(selectPathDialog))
         return Unit

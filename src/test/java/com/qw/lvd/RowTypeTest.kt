@@ -2,11 +2,11 @@ package com.qw.lvd
 
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.setup.DownPathSetupLambda
-import app.dialog.setup.NullCheckLambdaC
-import app.dialog.setup.NullCheckLambdaD
-import app.dialog.setup.NullCheckLambdaI
-import app.dialog.setup.NullCheckLambdaJ
+import app.dialog.setup.DownPathInterfaceTypeLambda
+import app.dialog.setup.DownPathTypeLambda
+import app.dialog.setup.StoragePathInterfaceTypeLambda
 import app.dialog.setup.StoragePathSetupLambda
+import app.dialog.setup.StoragePathTypeLambda
 import com.drake.brv.BindingAdapter
 import com.lvd.core.bean.StorageBean
 import com.qw.lvd.bean.novel.FileTxtBean
@@ -22,8 +22,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RowTypeTest {
-    private val names = ('A'..'N').map { "app.${if (it < 'K') "dialog.setup" else "game.tabs"}.NullCheckLambda$it" } +
-        (('A'..'Z').map { "$it" } + ('A'..'F').map { "A$it" }).map { "app.ui.stubs.ViewStub$it" }
+    private val names = "ABEFGH".map { "app.dialog.setup.ItemTypeLambda$it" } +
+        listOf("StoragePathInterface", "StoragePath", "DownPathInterface", "DownPath").map { "app.dialog.setup.${it}TypeLambda" } +
+        "KLMN".map { "app.game.tabs.ItemTypeLambda$it" } +
+        (('A'..'Z').map { "$it" } + ('A'..'F').map { "A$it" }).map { "app.ui.stubs.ItemTypeLambda$it" }
 
     @Suppress("UNCHECKED_CAST")
     private fun rowType(name: String) = Class.forName(name).getConstructor().newInstance() as (Any?, Any?) -> Any?
@@ -39,9 +41,9 @@ class RowTypeTest {
         }
         val storage = StorageBean("内部存储", "/storage/emulated/0")
         assertEquals(listOf(R.layout.item_storage_path, R.layout.item_storage_path),
-            listOf(NullCheckLambdaC()(storage, 0), NullCheckLambdaD()(storage, 1)))
+            listOf(StoragePathInterfaceTypeLambda()(storage, 0), StoragePathTypeLambda()(storage, 1)))
         assertEquals(listOf(R.layout.item_down_path, R.layout.item_down_path),
-            listOf(NullCheckLambdaI()(FileTxtBean(), 0), NullCheckLambdaJ()(FileTxtBean(), 1)))
+            listOf(DownPathInterfaceTypeLambda()(FileTxtBean(), 0), DownPathTypeLambda()(FileTxtBean(), 1)))
     }
 
     @Test

@@ -1,0 +1,12 @@
+package app.dialog.setup
+
+import itemtype.ItemTypes
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class ItemTypeLambdaG : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, `it`: Any?): Any {
+        // `it` must be a Number. Same layout id as ItemTypeLambdaH.
+        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", 2131493399)
+    }
+}

@@ -1,0 +1,12 @@
+package app.game.tabs
+
+import itemtype.ItemTypes
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class ItemTypeLambdaL : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, `it`: Any?): Any {
+        // Same as ItemTypeLambdaK. A non-Number `it` throws ClassCastException.
+        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", 2131493037)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.stubs
+
+import itemtype.ItemTypes
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class ItemTypeLambdaD : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, `it`: Any?): Any {
+        // `it` must be a Number. Same layout id as ItemTypeLambdaF.
+        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", 2131493385)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.stubs
+
+import itemtype.ItemTypes
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class ItemTypeLambdaE : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, `it`: Any?): Any {
+        // Same as ItemTypeLambdaC. A non-Number `it` throws ClassCastException.
+        return ItemTypes.layoutId(`it` as Number, receiver, "\$this\$null", 2131493318)
+    }
+}
